@@ -630,7 +630,7 @@ public class D_Matrix extends Matrix implements ActionListener, MouseListener
 		{
 			color = Color.cyan;
 		}
-		else if(text == "sur")
+		else if(text == "R/H" || text == "R/S")
 		{
 			color = Color.PINK;
 		}
