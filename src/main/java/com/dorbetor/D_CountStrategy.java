@@ -462,7 +462,7 @@ implements ActionListener, FocusListener, MouseListener
 		timer.schedule(task, 500);
 	}
 
-	private void showUnacceptanceBackground(JFormattedTextField input)
+	public void showUnacceptanceBackground(JFormattedTextField input)
 	{
 		// Same pattern as the green flash, with RejectionResetTask returning the box to white
 		// after 500 ms.

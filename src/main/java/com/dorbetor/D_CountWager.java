@@ -16,7 +16,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
-import java.util.Timer;
 
 import javax.swing.JFormattedTextField;
 import javax.swing.JLabel;
@@ -139,8 +138,7 @@ public class D_CountWager implements ActionListener, FocusListener
         {
             // reset value display to prior valid value
             input.setText( String.valueOf( oldValue ) );
-            input.setBackground( Color.red );
-            new Timer().schedule( new RejectionResetTask( D_CountStrategy.GetInstance(), input ), 500 );
+            D_CountStrategy.GetInstance().showUnacceptanceBackground( input );
         }
     }
 }
