@@ -9,6 +9,7 @@
 package com.tellevia;
 
 import com.basic.Config;
+import com.melrovo.D_Bank;
 import com.melrovo.D_Player;
 import com.melrovo.D_Table;
 
@@ -298,6 +299,11 @@ public class InsuranceButton implements ActionListener {
     if (!resetRequested) {
       // Hiding the prompt first means the same question cannot be answered twice from the screen.
       if (e.getSource() == yesButton) {
+        // Insurance costs half the hand's wager; a bank that can't cover it keeps the prompt up.
+        if (!D_Bank.GetDBInstance().CanCoverAmount(WagerButton.GetInstance().GetWagerAmount() / 2f)) {
+          retryLabel.setVisible(true);
+          return;
+        }
         this.SetVisibility(false);
         insuranceDecision = true;
         eventFirePending = false;

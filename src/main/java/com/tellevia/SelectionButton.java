@@ -432,6 +432,11 @@ public class SelectionButton implements ActionListener  {
 
 			else if (e.getSource() == splitButton) {
 				D_Bank bank = D_Bank.GetDBInstance(); 
+				// A split the bank can't cover leaves the buttons up for another play.
+				if (!bank.CanCoverAmount(currentWager)) {
+					retryLabel.setVisible(true);
+					return;
+				}
 				bank.Subtract(currentWager); 
 				bank.DisplayBankTotal();
 				SetVisibility(false); 

@@ -248,8 +248,15 @@ public class WagerButton implements ActionListener {
 			if (!resetRequested) {			
 				// Parsing comes before any bank change, so text such as "abc" or an empty field
 				// throws NumberFormatException here and leaves the bank and player untouched.
-				wagerTotal = new Integer(e.getActionCommand()).intValue(); 	
+				int wager = new Integer(e.getActionCommand()).intValue(); 	
 				D_Bank bank = D_Bank.GetDBInstance();
+				// A wager the bank can't cover is refused like unparsable text.
+				if (!bank.CanCoverAmount(wager)) {
+					wagerField.setText(String.valueOf(wagerTotal)); 
+					retryLabel.setVisible(true);
+					return;
+				}
+				wagerTotal = wager;
 				this.SetVisibility(false);
 				bank.Subtract(wagerTotal); 
 				bank.DisplayBankTotal(); 
@@ -263,6 +270,7 @@ public class WagerButton implements ActionListener {
 			// Puts the last valid wager back into the field; the prompt stays visible, so the
 			// player can enter a new value.
 			wagerField.setText(String.valueOf(wagerTotal)); 
+			retryLabel.setVisible(true);
 		}
 	}
 }
