@@ -1,5 +1,6 @@
 package com.dorbetor;
 
+import static com.basic.ProgramFixture.card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.basic.ProgramFixture;
-import com.melrovo.D_Card;
 import com.melrovo.D_CardCollection;
 
 public class MatrixTest
@@ -21,12 +21,6 @@ public class MatrixTest
 	{
 		ProgramFixture.start();
 		matrix = D_Matrix.GetDBInstance();
-	}
-
-	private static D_Card card(char value)
-	{
-		int score = value == 'A' ? 11 : "TJQK".indexOf(value) >= 0 ? 10 : value - '0';
-		return new D_Card(value, 'S', score);
 	}
 
 	private static D_CardCollection hand(String values)
