@@ -89,14 +89,19 @@ public class ProgramFixture
 			{
 				throw new AssertionError("timed out");
 			}
-			try
-			{
-				Thread.sleep(10);
-			}
-			catch (InterruptedException e)
-			{
-				throw new AssertionError(e);
-			}
+			pause(10);
+		}
+	}
+
+	public static void pause(long millis)
+	{
+		try
+		{
+			Thread.sleep(millis);
+		}
+		catch (InterruptedException e)
+		{
+			throw new AssertionError(e);
 		}
 	}
 
@@ -106,6 +111,8 @@ public class ProgramFixture
 		start();
 		button("Restart").doClick();
 		await(() -> shown("$ Wager $"));
+		// the restart's timer thread shows the prompt just before it marks the wager as pending
+		pause(100);
 	}
 
 	/** Lays these card values on a fresh shoe in deal order (player, dealer, player, dealer, then draws), over forty eights. */

@@ -32,12 +32,12 @@ public class AutoMenuTest
 	}
 
 	@After
-	public void allOff() throws InterruptedException
+	public void allOff()
 	{
 		menuItem("Auto", "Auto Speed", "Off").doClick();
 		menuItem("Auto", "Wager Strategy", "Off").doClick();
 		menuItem("Auto", "Count Strategy", "Off").doClick();
-		Thread.sleep(200);
+		ProgramFixture.pause(200);
 		ProgramFixture.restart();
 	}
 
@@ -66,7 +66,7 @@ public class AutoMenuTest
 	}
 
 	@Test
-	public void fastPlaysRoundsByItselfUntilOff() throws InterruptedException
+	public void fastPlaysRoundsByItselfUntilOff()
 	{
 		playToContinuePrompt();
 		menuItem("Auto", "Auto Speed", "Fast").doClick();
@@ -75,9 +75,9 @@ public class AutoMenuTest
 
 		menuItem("Auto", "Auto Speed", "Off").doClick();
 		assertEquals("OFF", status(126, 173));
-		Thread.sleep(200);
+		ProgramFixture.pause(200);
 		int stopped = hands();
-		Thread.sleep(300);
+		ProgramFixture.pause(300);
 		assertEquals(stopped, hands());
 	}
 
