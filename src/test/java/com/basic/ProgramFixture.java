@@ -149,6 +149,13 @@ public class ProgramFixture
 		return at(1, JTextField.class, 825, 40);
 	}
 
+	/** Stacks the cards and wagers 10 on them. */
+	public static void deal(String cards)
+	{
+		stack(cards);
+		enter(wagerField(), "10");
+	}
+
 	/** Stacks the cards, enters the wager the field offers, clicks the buttons in turn, then CONTINUE. */
 	public static void round(String cards, String... buttons)
 	{

@@ -8,7 +8,6 @@ import static com.basic.ProgramFixture.menuItem;
 import static com.basic.ProgramFixture.results;
 import static com.basic.ProgramFixture.round;
 import static com.basic.ProgramFixture.shown;
-import static com.basic.ProgramFixture.stack;
 import static com.basic.ProgramFixture.wagerField;
 import static org.junit.Assert.assertEquals;
 
@@ -59,8 +58,7 @@ public class AutoMenuTest
 	 */
 	private static void playToContinuePrompt()
 	{
-		stack("9897");
-		enter(wagerField(), "5");
+		ProgramFixture.deal("9897");
 		button("STAY").doClick();
 		D_Shoe.GetDBInstance().RequestAReShuffle();
 	}

@@ -2,10 +2,8 @@ package com.tellevia;
 
 import static com.basic.ProgramFixture.bank;
 import static com.basic.ProgramFixture.button;
-import static com.basic.ProgramFixture.enter;
+import static com.basic.ProgramFixture.deal;
 import static com.basic.ProgramFixture.shown;
-import static com.basic.ProgramFixture.stack;
-import static com.basic.ProgramFixture.wagerField;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,13 +29,6 @@ public class InsuranceTest
 	public static void leaveAtWagerPrompt()
 	{
 		ProgramFixture.restart();
-	}
-
-	/** Stacks the cards (player, dealer, player, dealer, then draws) and wagers 10 on them. */
-	private static void deal(String cards)
-	{
-		stack(cards);
-		enter(wagerField(), "10");
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.tellevia;
 import static com.basic.ProgramFixture.bank;
 import static com.basic.ProgramFixture.bankField;
 import static com.basic.ProgramFixture.button;
+import static com.basic.ProgramFixture.deal;
 import static com.basic.ProgramFixture.enter;
 import static com.basic.ProgramFixture.results;
 import static com.basic.ProgramFixture.shown;
@@ -41,13 +42,6 @@ public class RoundTest
 	public static void leaveAtWagerPrompt()
 	{
 		ProgramFixture.restart();
-	}
-
-	/** Stacks the cards (player, dealer, player, dealer, then draws) and wagers 10 on them. */
-	private static void deal(String cards)
-	{
-		stack(cards);
-		enter(wagerField(), "10");
 	}
 
 	@Test
@@ -169,8 +163,7 @@ public class RoundTest
 
 		// insurance on 10 costs 5, and the dealer's ace comes with the bank at 0
 		enter(bankField(), "10");
-		stack("TA77");
-		enter(wagerField(), "10");
+		deal("TA77");
 		button("YES").doClick();
 		assertTrue(shown("INSURANCE Cannot be Covered: Try Again."));
 		assertTrue(shown("Do you want Insurance?"));
