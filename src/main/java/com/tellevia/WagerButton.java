@@ -251,11 +251,8 @@ public class WagerButton implements ActionListener {
 				int wager = new Integer(e.getActionCommand()).intValue(); 	
 				D_Bank bank = D_Bank.GetDBInstance();
 				// A wager the bank can't cover is refused like unparsable text.
-				if (!bank.CanCoverAmount(wager)) {
-					wagerField.setText(String.valueOf(wagerTotal)); 
-					retryLabel.setVisible(true);
-					return;
-				}
+				if (!bank.CanCoverAmount(wager))
+					throw new NumberFormatException();
 				wagerTotal = wager;
 				this.SetVisibility(false);
 				bank.Subtract(wagerTotal); 
