@@ -2,7 +2,7 @@
  * Writes and reads lines of text in me.txt in the working directory, keeping one writer and one
  * reader as fields. Each open call must come before the matching write, read and close calls.
  * Every method catches IOException, prints its message and carries on, so a failed open leaves its
- * field null.
+ * field null; the later calls on that field then do nothing, and ReadFromFile returns null.
  */
 package com.basic;
 
@@ -44,6 +44,8 @@ public class FileIO
    
    public void WriteToFile(String dataWrite)
    {
+      if (writer == null)
+         return;
       try
       {
          writer.write(dataWrite);
@@ -58,11 +60,13 @@ public class FileIO
    }   // public void WriteToFile()
    
    /**
-    * Skips lines whose first character is '/' and returns the first line that does not start with
-    * it, or null at end of file.
+    * Skips empty lines and lines whose first character is '/' and returns the first other line, or
+    * null at end of file or when no file is open.
     */
    public String ReadFromFile()
    {
+      if (reader == null)
+         return null;
       try
       {
          String dataRead = null;
@@ -77,7 +81,7 @@ public class FileIO
             else
             {
                // CHECK FOR COMMENTED LINES
-               if (dataRead.charAt(0) != '/')
+               if (!dataRead.isEmpty() && dataRead.charAt(0) != '/')
                   flag = 0;
             } 
          } 
@@ -94,6 +98,8 @@ public class FileIO
       
    public void CloseWriteFile()
    {
+      if (writer == null)
+         return;
       try
       {
          writer.close();
@@ -106,6 +112,8 @@ public class FileIO
 
    public void CloseReadFile()
    {
+      if (reader == null)
+         return;
       try
       {
          reader.close();

@@ -339,8 +339,8 @@ public class Round
    }   // private void PrepareStoredShoe6()
 
    /**
-    * Reads 312 two-character lines and appends each card with AddCard; the shoe is not cleared
-    * first, so the cards follow any already present.
+    * Reads up to 312 two-character lines, fewer if the file ends or can't be opened, and appends
+    * each card with AddCard; the shoe is not cleared first, so the cards follow any already present.
     */
    private boolean ReadStoredShoe6()
    {
@@ -349,6 +349,8 @@ public class Round
       for (int i=0; i<312; i++)
       {
          String dataRead = myFile.ReadFromFile();
+         if (dataRead == null)
+            break;
          char tempValue = dataRead.charAt(0);
          char tempSuit = dataRead.charAt(1);
          int tempScore = 0;
