@@ -29,7 +29,7 @@ public class D_Shoe extends Shoe {
 
 	private static JLabel totShoeLabel;
 	
-	private static double ShoePosition = 100;
+	private static double ShoePosition = 1;
     private NumberFormat local_percent = java.text.NumberFormat.getPercentInstance(Locale.US);
 
     private static final Font font_style = new Font(null, Font.BOLD, 14);
