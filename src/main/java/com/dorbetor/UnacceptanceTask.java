@@ -1,6 +1,6 @@
 /*
  * A timer task that ends the red flash shown for rejected input: it repaints the field white if
- * its text parses to zero and green otherwise.
+ * its text parses to zero or no longer parses, and green otherwise.
  */
 package com.dorbetor;
 
@@ -22,9 +22,17 @@ class UnacceptanceTask extends TimerTask
     
     public void run()
     {
-        if( (new Integer(field.getText()).intValue()) == 0 )
+        try
+        {
+            if( (new Integer(field.getText()).intValue()) == 0 )
+                field.setBackground(Color.WHITE);
+            else
+                field.setBackground(Color.GREEN);
+        }
+        catch(NumberFormatException nfe)
+        {
+            // Text typed since the rejection is checked when it is entered.
             field.setBackground(Color.WHITE);
-        else
-            field.setBackground(Color.GREEN);
+        }
     }  
 }

@@ -219,6 +219,10 @@ public class AdvancedStrategyTest
 		enter(base, "x");
 		assertEquals("5", base.getText());
 		assertEquals(Color.red, base.getBackground());
+		// text typed before the red flash ends does not keep the box red
+		base.setText("y");
+		ProgramFixture.await(() -> !Color.red.equals(base.getBackground()));
+		base.setText("5");
 		menuItem("Auto", "Wager Strategy", "On").doClick();
 		assertEquals("5", wagerField().getText());
 	}
