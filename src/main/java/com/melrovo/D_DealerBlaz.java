@@ -51,6 +51,7 @@ public class D_DealerBlaz {
 
     public void StartTurn() {
         int selectionOption;
+        continue_play = true;
 
         while (continue_play == true) {
             // Every path of getSelectionOption yields HIT or STAY, so each pass draws a card or

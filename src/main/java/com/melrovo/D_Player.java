@@ -325,9 +325,10 @@ public class D_Player{
 	}
 
 	/**
-	 * Settles every hand against the dealer total given in blackjackValue. Even money and
-	 * surrender are checked first, before any totals are compared; then lower, higher and equal
-	 * totals are handled with their own bust rules.
+	 * Settles every hand against the dealer total given in blackjackValue, and isBlackjack tells
+	 * whether the dealer holds blackjack. Even money and surrender are checked first, before any
+	 * totals are compared; then lower, higher and equal totals are handled with their own bust
+	 * rules.
 	 */
 	public void DetermineHandResults(boolean isBlackjack, int blackjackValue){
 		for(int loopHand = 0; loopHand < handContainer.GetTotalHands(); loopHand++){
@@ -426,12 +427,22 @@ public class D_Player{
 
 				//1. player loses in a tie if they bust
 				if(handTotal > 21){
-					// Equal totals over 21 still lose; equal totals of 21 or less are a push.
+					// Equal totals over 21 still lose; equal totals of 21 or less are a push,
+					// except a player's blackjack against a dealer's 21 without one.
 					cardsInHand.CalculateWinStatus(D_CardCollection.LOSE);
 					cardsInHand.DisplayWinStatusString(D_CardCollection.LOSE);
 				}
 
-				//2. a tie is a push if the player does not bust
+				//2. a blackjack beats a dealer's 21 that is not a blackjack
+				else if(cardsInHand.IsBlackjack() && !isBlackjack){
+					cardsInHand.CalculateWinStatus(D_CardCollection.BLACKJACK);
+					cardsInHand.DisplayWinStatusString(D_CardCollection.BLACKJACK);
+					bank.Add(balance);
+					bank.Add((float) (balance * 1.5));
+					bank.DisplayBankTotal();
+				}
+
+				//3. any other tie is a push if the player does not bust
 				else{
 					cardsInHand.CalculateWinStatus(D_CardCollection.PUSH);
 					cardsInHand.DisplayWinStatusString(D_CardCollection.PUSH);

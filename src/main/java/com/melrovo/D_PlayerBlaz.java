@@ -1,10 +1,10 @@
 /*
  * Plays one automated blackjack seat: GetInitialBet takes a stake from the bank, SetInitialHand
  * stores the two dealt cards and both dealer values as hand 0, StartTurn plays every hand through
- * Matrix advice, and DetermineHandResults settles each hand and credits the bank. The shoe, bank,
- * current hand and current card collection are static, so all instances share them. The action
- * methods read currHand and cardsInHand rather than their index argument, so StartTurn must load a
- * hand before they run. Every drawn card is also passed to D_CountResults.
+ * Matrix advice, and DetermineHandResults settles each hand and credits the bank. The shoe and
+ * bank are static, so all instances share them; each seat keeps its own current hand and card
+ * collection. The action methods read currHand and cardsInHand rather than their index argument, so
+ * StartTurn must load a hand before they run. Every drawn card is also passed to D_CountResults.
  */
 package com.melrovo;
 
@@ -33,8 +33,8 @@ public class D_PlayerBlaz {
      * These hold the hand being worked on; hit, double, split and surrender act on them, and
      * StartTurn and the result loops reload them per index.
      */
-    private static Hand currHand;
-    private static CardCollection cardsInHand;
+    private Hand currHand;
+    private CardCollection cardsInHand;
 
     protected int numOfHands;		    // 1 at the start of a hand; grows when a hand is split
     protected int dealerFaceValue;
@@ -193,7 +193,7 @@ public class D_PlayerBlaz {
 		    return isPlayableHand;
 	    }
 
-	    public void DetermineHandResults(boolean isDealerBust, int dealerTotal) {
+	    public void DetermineHandResults(boolean isDealerBlackjack, int dealerTotal) {
 	
 		    int playerTotal = 0;
 		
@@ -261,10 +261,16 @@ public class D_PlayerBlaz {
 		    			cardsInHand.CalculateWinStatus(CardCollection.LOSE);
 					}	    		
 		    	} else if (playerTotal == dealerTotal) {
-		    		// Equal totals over 21 lose and credit nothing; equal totals of 21 or less
-		    		// push and return only the stake.
+		    		// Equal totals over 21 lose and credit nothing; a blackjack against a dealer's
+		    		// 21 without one pays as a blackjack; other equal totals of 21 or less push
+		    		// and return only the stake.
 		    		if (playerTotal > 21) {
 		    			cardsInHand.CalculateWinStatus(CardCollection.LOSE);
+		    		} else if (cardsInHand.IsBlackjack() && !isDealerBlackjack) {
+		    			cardsInHand.CalculateWinStatus(CardCollection.BLACKJACK);
+		    			bank.Add(bet);
+		    			bank.Add((float)(bet * 1.5));
+		    			bank.DisplayBankTotal();
 		    		} else if (playerTotal <= 21) {
 		    				cardsInHand.CalculateWinStatus(CardCollection.PUSH);
 		    		 		bank.Add(bet);

@@ -106,6 +106,18 @@ public class RoundTest
 	}
 
 	@Test
+	public void splitBlackjackBeatsTheDealersThreeCard21()
+	{
+		// A,A splits into A,T and A,9; the dealer's T,6 draws a 5
+		deal("ATA6T95");
+		button("SPLIT").doClick();
+		button("STAY").doClick();
+		button("STAY").doClick();
+		assertTrue(shown("BLACKJACK !!"));
+		assertEquals(start + 5, bank(), 0);
+	}
+
+	@Test
 	public void equalTotalsPushAndGiveTheWagerBack()
 	{
 		deal("TT88");
