@@ -77,7 +77,7 @@ public class D_AutoSpeedMenu implements ActionListener {
 
 		rbMenuItem5 = new JRadioButtonMenuItem("Max");
 		rbMenuItem5.setFont(font_style);
-		rbMenuItem5.setMnemonic(KeyEvent.VK_F);
+		rbMenuItem5.setMnemonic(KeyEvent.VK_X);
 		group.add(rbMenuItem5);
 
 		rbMenuItem1.addActionListener(this);
