@@ -41,8 +41,8 @@ public class ContinueButton implements ActionListener {
 	 */
 	private static boolean resetRequested = false;
 	/**
-	 * Set while the prompt awaits an answer; SetSpeed only re-arms the auto click while this is
-	 * true.
+	 * Set while the prompt awaits an answer; SetSpeed only re-arms the auto click, and
+	 * actionPerformed only advances, while this is true.
 	 */
 	private boolean eventFirePending = false;
 	private static int curSpeed = 0;
@@ -135,7 +135,7 @@ public class ContinueButton implements ActionListener {
 
 		// Shift to automode.
 		if (Config.GetInstance().GetAutoSpeed() != 0) {
-			if (Config.GetInstance().GetAutoSpeed() == 3) {
+			if (Config.GetInstance().GetAutoSpeed() == 3 || Config.GetInstance().GetAutoSpeed() == 4) {
 				initFastMode();
 				autoFastEvent();
 			} else {
@@ -173,10 +173,10 @@ public class ContinueButton implements ActionListener {
 	public void Deactivate() {
 		this.SetVisibility(false);
 		resetRequested = true;
+		eventFirePending = false;
 		if (globalTimer != null) {
 			globalTimer.cancel();
 			globalTimer = null;
-			eventFirePending = false;
 
 		}
 	}
@@ -261,7 +261,12 @@ public class ContinueButton implements ActionListener {
 	 * Button Routines.
 	 * 
 	 */
-	public void actionPerformed(ActionEvent e) {
+	public synchronized void actionPerformed(ActionEvent e) {
+
+		// A decision already answered, by a click or by the timed answer that raced it, takes no
+		// second answer.
+		if (!eventFirePending)
+			return;
 
 		// Any click, real or timed, stops the pending timer so it cannot fire a second advance.
 		if (globalTimer != null) {

@@ -54,7 +54,8 @@ public class EvenMoneyButton implements ActionListener {
 	 */
 	private static boolean evenMoneyDecision = false;
 	/**
-	 * True while the prompt awaits an answer; SetSpeed re-arms the auto answer only then.
+	 * True while the prompt awaits an answer; SetSpeed re-arms the auto answer, and
+	 * actionPerformed takes an answer, only then.
 	 */
 	private static boolean eventFirePending = false;
 	private static int curSpeed = 0;
@@ -164,7 +165,7 @@ public class EvenMoneyButton implements ActionListener {
 
 		// Shift to automode.
 		if (Config.GetInstance().GetAutoSpeed() != 0) {
-				if (Config.GetInstance().GetAutoSpeed() == 3) {
+				if (Config.GetInstance().GetAutoSpeed() == 3 || Config.GetInstance().GetAutoSpeed() == 4) {
 					initFastMode();
 					autoFastEvent();
 				} else {
@@ -200,10 +201,10 @@ public class EvenMoneyButton implements ActionListener {
 	public void Deactivate() {
 		this.SetVisibility(false);
 		resetRequested = true;
+		eventFirePending = false;
 		if (globalTimer != null) {
 			globalTimer.cancel();
 			globalTimer = null;
-			eventFirePending = false;
 
 		}
 	}
@@ -288,7 +289,12 @@ public class EvenMoneyButton implements ActionListener {
 	 * Button Routines.
 	 * 
 	 **************************************************************************/
-	public void actionPerformed(ActionEvent e) {
+	public synchronized void actionPerformed(ActionEvent e) {
+
+		// A decision already answered, by a click or by the timed answer that raced it, takes no
+		// second answer.
+		if (!eventFirePending)
+			return;
 
 		// Any answer cancels a pending timer so the timed YES cannot follow a real click.
 		if (globalTimer != null) {

@@ -67,7 +67,8 @@ public class InsuranceButton implements ActionListener {
   private static int yloc = 620;
 
   /**
-   * True while the prompt awaits an answer; SetSpeed re-arms the auto answer only in that case.
+   * True while the prompt awaits an answer; SetSpeed re-arms the auto answer, and actionPerformed
+   * takes an answer, only in that case.
    */
   private boolean eventFirePending = false;
 
@@ -167,7 +168,7 @@ public class InsuranceButton implements ActionListener {
 
     // Shift to automode.
     if (Config.GetInstance().GetAutoSpeed() != 0) {
-      if (Config.GetInstance().GetAutoSpeed() == 3) {
+      if (Config.GetInstance().GetAutoSpeed() == 3 || Config.GetInstance().GetAutoSpeed() == 4) {
         initFastMode();
         autoFastEvent();
       } else {
@@ -204,10 +205,10 @@ public class InsuranceButton implements ActionListener {
   public void Deactivate() {
     this.SetVisibility(false);
     resetRequested = true;
+    eventFirePending = false;
     if (globalTimer != null) {
       globalTimer.cancel();
       globalTimer = null;
-      eventFirePending = false;
 
     }
   }
@@ -288,7 +289,12 @@ public class InsuranceButton implements ActionListener {
    * Button Routines.
    * 
    **************************************************************************/
-  public void actionPerformed(ActionEvent e) {
+  public synchronized void actionPerformed(ActionEvent e) {
+
+    // A decision already answered, by a click or by the timed answer that raced it, takes no
+    // second answer.
+    if (!eventFirePending)
+      return;
 
     // A real click cancels the pending timed NO so the player's answer is the only one sent.
     if (globalTimer != null) {
@@ -302,6 +308,7 @@ public class InsuranceButton implements ActionListener {
         // Insurance costs half the hand's wager; a bank that can't cover it keeps the prompt up.
         if (!D_Bank.GetDBInstance().CanCoverAmount(WagerButton.GetInstance().GetWagerAmount() / 2f)) {
           retryLabel.setVisible(true);
+          eventFirePending = true;
           return;
         }
         this.SetVisibility(false);

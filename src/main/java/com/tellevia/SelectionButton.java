@@ -2,8 +2,8 @@
  * Singleton panel of hit, stay, surrender, double and split buttons through which the current hand
  * is played, either by click or by autoplay. The four-argument GetInstance stores the hand data
  * that autoplay and the double/split accounting read. SetMode then picks a mode from Config's auto
- * speed: 0 shows the buttons and waits, 3 hides them and plays the Matrix best play at once, and
- * other speeds show them and schedule a SelectionTask. Clicks and automatic plays all end in
+ * speed: 0 shows the buttons and waits, 3 and 4 hide them and play the Matrix best play at once,
+ * and other speeds show them and schedule a SelectionTask. Clicks and automatic plays all end in
  * actionPerformed, which hides the panel and hands the choice to D_Player.
  */
 package com.tellevia;
@@ -56,8 +56,8 @@ public class SelectionButton implements ActionListener  {
 	 */
 	public static boolean resetRequested=false; 
 	/**
-	 * Set by the init and auto methods, and cleared when an action is handled or when Deactivate
-	 * finds a timer; SetSpeed reschedules only while it is true.
+	 * Set by the init and auto methods, and cleared when an action is handled or by Deactivate;
+	 * SetSpeed reschedules, and actionPerformed acts, only while it is true.
 	 */
 	private boolean eventFirePending =false;  //checks if an action is incomming.
 
@@ -197,14 +197,14 @@ public class SelectionButton implements ActionListener  {
 	}
 	
 	/**
-	 * Starts a new decision: speed 0 waits for a click, 3 plays at once, and every other value,
-	 * including 1, 2 and 4, shows the buttons and schedules a SelectionTask after curSpeed ms.
+	 * Starts a new decision: speed 0 waits for a click, 3 and 4 play at once, and every other
+	 * value, including 1 and 2, shows the buttons and schedules a SelectionTask after curSpeed ms.
 	 */
 	public void SetMode () {
 
 		if (Config.GetInstance().GetAutoSpeed()== 0)
 			this.initOffMode();
-		else if (Config.GetInstance().GetAutoSpeed()== 3) {
+		else if (Config.GetInstance().GetAutoSpeed()== 3 || Config.GetInstance().GetAutoSpeed()== 4) {
 			this.initFastMode();
 			this.autoFastEvent();
 		}
@@ -267,12 +267,12 @@ public class SelectionButton implements ActionListener  {
 	public void Deactivate() {
 		this.SetVisibility(false);
 		resetRequested=true; //resetRequested boolean flags the actionPerformed method to abort actions.
+		eventFirePending = false;
 		
-		//Tries to kill the upcoming thread if there is one, and if forces eventFirepending to false.
+		//Tries to kill the upcoming thread if there is one.
 		if (t!= null) {
 			t.cancel();
 			t=null;
-			eventFirePending = false;
 		}
 	}
 
@@ -390,8 +390,13 @@ public class SelectionButton implements ActionListener  {
 	 * Cancelling first stops a scheduled SelectionTask from playing a second time after a click;
 	 * when called from inside that task, cancel does not interrupt the run already in progress.
 	 */
-	public void actionPerformed(ActionEvent e) {	
+	public synchronized void actionPerformed(ActionEvent e) {	
 		
+		// A decision already answered, by a click or by the timed answer that raced it, takes no
+		// second answer.
+		if (!eventFirePending)
+			return;
+
 		if (t!= null) {
 			t.cancel();
 			eventFirePending = false;
@@ -435,6 +440,7 @@ public class SelectionButton implements ActionListener  {
 				// A split the bank can't cover leaves the buttons up for another play.
 				if (!bank.CanCoverAmount(currentWager)) {
 					retryLabel.setVisible(true);
+					eventFirePending = true;
 					return;
 				}
 				bank.Subtract(currentWager); 

@@ -121,13 +121,14 @@ public class WagerButton implements ActionListener {
 	}
 	
 	/**
-	 * Speeds other than 0 and 3, including 4, take the medium path with a scheduled WagerTask.
+	 * Speed 0 waits for Enter, 3 and 4 submit at once, and 1 and 2 take the medium path with a
+	 * scheduled WagerTask.
 	 */
 	public void SetMode () {
 
 		if (Config.GetInstance().GetAutoSpeed()== 0)
 			this.initOffMode();
-		else if (Config.GetInstance().GetAutoSpeed()== 3) {
+		else if (Config.GetInstance().GetAutoSpeed()== 3 || Config.GetInstance().GetAutoSpeed()== 4) {
 			this.initFastMode();
 			this.autoFastEvent();
 		}
@@ -234,8 +235,13 @@ public class WagerButton implements ActionListener {
 	}
 
 	
-	public void actionPerformed(ActionEvent e) {	
+	public synchronized void actionPerformed(ActionEvent e) {	
 		
+		// A decision already answered, by a click or by the timed answer that raced it, takes no
+		// second answer.
+		if (!eventFirePending)
+			return;
+
 		try {
 		
 			// Stops a scheduled WagerTask once a wager arrives some other way, such as by pressing
@@ -250,8 +256,8 @@ public class WagerButton implements ActionListener {
 				// throws NumberFormatException here and leaves the bank and player untouched.
 				int wager = new Integer(e.getActionCommand()).intValue(); 	
 				D_Bank bank = D_Bank.GetDBInstance();
-				// A wager the bank can't cover is refused like unparsable text.
-				if (!bank.CanCoverAmount(wager))
+				// A negative wager or one the bank can't cover is refused like unparsable text.
+				if (wager < 0 || !bank.CanCoverAmount(wager))
 					throw new NumberFormatException();
 				wagerTotal = wager;
 				this.SetVisibility(false);
@@ -268,6 +274,7 @@ public class WagerButton implements ActionListener {
 			// player can enter a new value.
 			wagerField.setText(String.valueOf(wagerTotal)); 
 			retryLabel.setVisible(true);
+			eventFirePending = true;
 		}
 	}
 }

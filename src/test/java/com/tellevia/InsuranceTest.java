@@ -7,6 +7,8 @@ import static com.basic.ProgramFixture.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.ActionEvent;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +51,8 @@ public class InsuranceTest
 	{
 		deal("TA77");
 		button("YES").doClick();
+		// the timed NO, fired as YES was clicked, comes too late to answer again
+		InsuranceButton.GetInstance().actionPerformed(new ActionEvent(InsuranceButton.noButton, 0, "0.0"));
 		assertTrue(shown("Incorrect - Lose Insurance Wager"));
 		assertEquals(start - 15, bank(), 0);
 		button("CONTINUE").doClick();

@@ -5,10 +5,12 @@ import static com.basic.ProgramFixture.bank;
 import static com.basic.ProgramFixture.bankField;
 import static com.basic.ProgramFixture.button;
 import static com.basic.ProgramFixture.enter;
+import static com.basic.ProgramFixture.menuItem;
 import static com.basic.ProgramFixture.results;
 import static com.basic.ProgramFixture.round;
 import static com.basic.ProgramFixture.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import javax.swing.JTextField;
@@ -51,6 +53,15 @@ public class RestartTest
 		assertEquals("0 0 0 0", results());
 		assertEquals("0", at(1, JTextField.class, 890, 325).getText().trim());
 		assertTrue(shown("Shoe = 100.00%"));
+	}
+
+	@Test
+	public void restartDropsThePlayThatWasWaiting()
+	{
+		ProgramFixture.deal("TT69");
+		ProgramFixture.restart();
+		menuItem("Auto", "Auto Speed", "Off").doClick();
+		assertFalse(shown("- Selection -"));
 	}
 
 	@Test

@@ -160,6 +160,9 @@ public class RoundTest
 		enter(wagerField(), "abc");
 		assertTrue(shown("INVALID ENTRY: Try Again."));
 		assertEquals(20, bank(), 0);
+		enter(wagerField(), "-50");
+		assertTrue(shown("INVALID ENTRY: Try Again."));
+		assertEquals(20, bank(), 0);
 
 		// 8,8 against T,7 with all 20 on the table
 		stack("8T87");
