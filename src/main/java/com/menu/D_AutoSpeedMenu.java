@@ -112,7 +112,7 @@ public class D_AutoSpeedMenu implements ActionListener {
 			// 0, 0, 0; Slow 1, 2000, 1; Medium 2, 500, 2; Fast 3, 0, 3; Max 4, 0, 5. Off, Fast and
 			// Max give the buttons the same 0, so only the Config level and the indicator set
 			// those three apart.
-			Config.GetInstance().SetAutoSpeed(0);
+			Config.GetInstance().SetAutoSpeed(Config.SPEED_OFF);
 			// Every branch updates the same five buttons, so a new autoplay button must be added
 			// to all five branches or it keeps its old delay after a level change.
 			WagerButton.GetInstance().SetSpeed(0);
@@ -120,12 +120,12 @@ public class D_AutoSpeedMenu implements ActionListener {
 			EvenMoneyButton.GetInstance().SetSpeed(0);
 			InsuranceButton.GetInstance().SetSpeed(0);
 			ContinueButton.GetInstance().SetSpeed(0);
-			D_StatusArea.GetInstance().SetAutoSpeedIndctr(0);
+			D_StatusArea.GetInstance().SetAutoSpeedIndctr(D_StatusArea.SPEED_OFF);
 		}
 
 		// Turn autoplay on and set speed to 2000 ms
 		else if (e.getSource() == rbMenuItem2) {                
-			Config.GetInstance().SetAutoSpeed(1);
+			Config.GetInstance().SetAutoSpeed(Config.SPEED_SLOW);
 			// Slow's 2000 is four times Medium's 500; these are the only nonzero delays set
 			// anywhere in this handler.
 			WagerButton.GetInstance().SetSpeed(2000);
@@ -133,31 +133,31 @@ public class D_AutoSpeedMenu implements ActionListener {
 			EvenMoneyButton.GetInstance().SetSpeed(2000);
 			InsuranceButton.GetInstance().SetSpeed(2000);
 			ContinueButton.GetInstance().SetSpeed(2000);
-			D_StatusArea.GetInstance().SetAutoSpeedIndctr(1);
+			D_StatusArea.GetInstance().SetAutoSpeedIndctr(D_StatusArea.SPEED_SLOW);
 		}
 		// Turn autoplay on and set speed to 500 ms
 		else if (e.getSource() == rbMenuItem3) {                
-			Config.GetInstance().SetAutoSpeed(2);
+			Config.GetInstance().SetAutoSpeed(Config.SPEED_MED);
 			WagerButton.GetInstance().SetSpeed(500);
 			SelectionButton.GetInstance().SetSpeed(500);
 			EvenMoneyButton.GetInstance().SetSpeed(500);
 			InsuranceButton.GetInstance().SetSpeed(500);
 			ContinueButton.GetInstance().SetSpeed(500);
-			D_StatusArea.GetInstance().SetAutoSpeedIndctr(2);
+			D_StatusArea.GetInstance().SetAutoSpeedIndctr(D_StatusArea.SPEED_MED);
 		}
 		// Turn autoplay on and set speed to 0 ms
 		else if (e.getSource() == rbMenuItem4) {                
-			Config.GetInstance().SetAutoSpeed(3);
+			Config.GetInstance().SetAutoSpeed(Config.SPEED_FAST);
 			WagerButton.GetInstance().SetSpeed(0);
 			SelectionButton.GetInstance().SetSpeed(0);
 			EvenMoneyButton.GetInstance().SetSpeed(0);
 			InsuranceButton.GetInstance().SetSpeed(0);
 			ContinueButton.GetInstance().SetSpeed(0);
-			D_StatusArea.GetInstance().SetAutoSpeedIndctr(3);
+			D_StatusArea.GetInstance().SetAutoSpeedIndctr(D_StatusArea.SPEED_FAST);
 		}
 		// Turn autoplay on and set speed to 0 ms
 		else if (e.getSource() == rbMenuItem5) {                
-			Config.GetInstance().SetAutoSpeed(4);
+			Config.GetInstance().SetAutoSpeed(Config.SPEED_MAX);
 			WagerButton.GetInstance().SetSpeed(0);
 			SelectionButton.GetInstance().SetSpeed(0);
 			EvenMoneyButton.GetInstance().SetSpeed(0);
@@ -165,7 +165,7 @@ public class D_AutoSpeedMenu implements ActionListener {
 			ContinueButton.GetInstance().SetSpeed(0);
 			// Here the indicator gets 5 while Config gets 4, the one branch where the two values
 			// differ, so code reading them must not derive one from the other.
-			D_StatusArea.GetInstance().SetAutoSpeedIndctr(5);
+			D_StatusArea.GetInstance().SetAutoSpeedIndctr(D_StatusArea.SPEED_MAX);
 		}
 	}
 }

@@ -140,16 +140,16 @@ public class EvenMoneyButton implements ActionListener {
 				globalTimer.cancel();
 				globalTimer = null;
 			}
-			if (Config.GetInstance().GetAutoSpeed() == 0) {
+			if (Config.GetInstance().GetAutoSpeed() == Config.SPEED_OFF) {
 				initOffMode();
-			} else if ((Config.GetInstance().GetAutoSpeed() == 1)
-					|| (Config.GetInstance().GetAutoSpeed() == 2)) {
+			} else if ((Config.GetInstance().GetAutoSpeed() == Config.SPEED_SLOW)
+					|| (Config.GetInstance().GetAutoSpeed() == Config.SPEED_MED)) {
 				initMedMode();
 				autoMedEvent();
-			} else if (Config.GetInstance().GetAutoSpeed() == 3) {
+			} else if (Config.GetInstance().GetAutoSpeed() == Config.SPEED_FAST) {
 				initFastMode();
 				autoFastEvent();
-			} else if (Config.GetInstance().GetAutoSpeed() == 4) {
+			} else if (Config.GetInstance().GetAutoSpeed() == Config.SPEED_MAX) {
 				initFastMode();
 				autoFastEvent();
 			}
@@ -164,8 +164,8 @@ public class EvenMoneyButton implements ActionListener {
 	public void SetMode() {
 
 		// Shift to automode.
-		if (Config.GetInstance().GetAutoSpeed() != 0) {
-				if (Config.GetInstance().GetAutoSpeed() == 3 || Config.GetInstance().GetAutoSpeed() == 4) {
+		if (Config.GetInstance().GetAutoSpeed() != Config.SPEED_OFF) {
+				if (Config.GetInstance().GetAutoSpeed() == Config.SPEED_FAST || Config.GetInstance().GetAutoSpeed() == Config.SPEED_MAX) {
 					initFastMode();
 					autoFastEvent();
 				} else {

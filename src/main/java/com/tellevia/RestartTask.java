@@ -31,7 +31,7 @@ class RestartTask extends TimerTask {
 		RestartButton.buttonAlreadyPressed = false;
 
 		//Calls the "Re-fresh" step again unless the auto speed is 4.
-		if (Config.GetInstance().GetAutoSpeed()!= 4)
+		if (Config.GetInstance().GetAutoSpeed()!= Config.SPEED_MAX)
 			Round.GetInstance().Step4(); //Refresh
 	}
 

@@ -178,17 +178,17 @@ public class SelectionButton implements ActionListener  {
 				t=null;		
 			}
 			
-			if (Config.GetInstance().GetAutoSpeed()== 0)
+			if (Config.GetInstance().GetAutoSpeed()== Config.SPEED_OFF)
 				this.initOffMode();
-			else if (Config.GetInstance().GetAutoSpeed()== 1 || Config.GetInstance().GetAutoSpeed()== 2) {
+			else if (Config.GetInstance().GetAutoSpeed()== Config.SPEED_SLOW || Config.GetInstance().GetAutoSpeed()== Config.SPEED_MED) {
 				this.initMedMode();
 				this.autoMedEvent();
 			}
-			else if (Config.GetInstance().GetAutoSpeed()== 3) {
+			else if (Config.GetInstance().GetAutoSpeed()== Config.SPEED_FAST) {
 				this.initFastMode();
 				this.autoFastEvent();
 			}
-			else if (Config.GetInstance().GetAutoSpeed()== 4) {
+			else if (Config.GetInstance().GetAutoSpeed()== Config.SPEED_MAX) {
 				this.initFastMode();
 				this.autoFastEvent();
 			}
@@ -202,9 +202,9 @@ public class SelectionButton implements ActionListener  {
 	 */
 	public void SetMode () {
 
-		if (Config.GetInstance().GetAutoSpeed()== 0)
+		if (Config.GetInstance().GetAutoSpeed()== Config.SPEED_OFF)
 			this.initOffMode();
-		else if (Config.GetInstance().GetAutoSpeed()== 3 || Config.GetInstance().GetAutoSpeed()== 4) {
+		else if (Config.GetInstance().GetAutoSpeed()== Config.SPEED_FAST || Config.GetInstance().GetAutoSpeed()== Config.SPEED_MAX) {
 			this.initFastMode();
 			this.autoFastEvent();
 		}
