@@ -320,22 +320,21 @@ public class CardCollection
 		// if player wins
 		if ( status == WIN )
 		{
-			// D_BasicResults gets its own WIN, LOSE or PUSH code, while the streak, wager and
-			// count displays get 1 for a win and 0 for a loss.
+			// Each display gets its own class's code for a win, a loss or a push.
 			D_BasicResults.GetInstance().AddResult( D_BasicResults.WIN );
 			
-			D_StreakStrategy.GetInstance().AddResult( 1 );
-			D_WagerStrategy.GetInstance().AddResult( 1 );
-			D_CountResults.GetInstance().AddResult( 1 );
+			D_StreakStrategy.GetInstance().AddResult( D_StreakStrategy.WIN );
+			D_WagerStrategy.GetInstance().AddResult( D_WagerStrategy.WIN );
+			D_CountResults.GetInstance().AddResult( D_CountResults.WIN );
 		}
 		// if the player loses
    	else if ( status == LOSE )
    	{
 			D_BasicResults.GetInstance().AddResult( D_BasicResults.LOSE );
 			
-			D_StreakStrategy.GetInstance().AddResult( 0 );
-			D_WagerStrategy.GetInstance().AddResult( 0 );
-			D_CountResults.GetInstance().AddResult( 0 );
+			D_StreakStrategy.GetInstance().AddResult( D_StreakStrategy.LOSS );
+			D_WagerStrategy.GetInstance().AddResult( D_WagerStrategy.LOSS );
+			D_CountResults.GetInstance().AddResult( D_CountResults.LOSE );
 		}
 		// if the player has a blackjack
    	else if ( status == BLACKJACK )
@@ -343,9 +342,9 @@ public class CardCollection
 			// A blackjack is recorded exactly like an ordinary win.
 			D_BasicResults.GetInstance().AddResult( D_BasicResults.WIN );
 			
-			D_StreakStrategy.GetInstance().AddResult( 1 );
-			D_WagerStrategy.GetInstance().AddResult( 1 );
-			D_CountResults.GetInstance().AddResult( 1 );
+			D_StreakStrategy.GetInstance().AddResult( D_StreakStrategy.WIN );
+			D_WagerStrategy.GetInstance().AddResult( D_WagerStrategy.WIN );
+			D_CountResults.GetInstance().AddResult( D_CountResults.WIN );
 		}
 		// if a push, only record it in the basic results
    	else if ( status == PUSH )
@@ -358,18 +357,18 @@ public class CardCollection
    	{
 			D_BasicResults.GetInstance().AddResult( D_BasicResults.WIN );
 			
-			D_StreakStrategy.GetInstance().AddResult( 1 );
-			D_WagerStrategy.GetInstance().AddResult( 1 );
-			D_CountResults.GetInstance().AddResult( 1 );
+			D_StreakStrategy.GetInstance().AddResult( D_StreakStrategy.WIN );
+			D_WagerStrategy.GetInstance().AddResult( D_WagerStrategy.WIN );
+			D_CountResults.GetInstance().AddResult( D_CountResults.WIN );
 		}
 		// if a surrender, then count as a loss
 		else if ( status == SURRENDER )
    	{
 			D_BasicResults.GetInstance().AddResult( D_BasicResults.LOSE );
 			
-			D_StreakStrategy.GetInstance().AddResult( 0 );
-			D_WagerStrategy.GetInstance().AddResult( 0 );
-			D_CountResults.GetInstance().AddResult( 0 );
+			D_StreakStrategy.GetInstance().AddResult( D_StreakStrategy.LOSS );
+			D_WagerStrategy.GetInstance().AddResult( D_WagerStrategy.LOSS );
+			D_CountResults.GetInstance().AddResult( D_CountResults.LOSE );
 		}
 
    }

@@ -22,8 +22,7 @@ public class CardIconFactory
 	private static CardIconFactory instance;
 
 	/**
-	 * Column numbers in iconArray; GetCardIcon uses the same values 0 to 3 as literals for C, D, H
-	 * and S.
+	 * Column numbers in iconArray; GetCardIcon maps C, D, H and S to them.
 	 */
 	private static final int CLUB  		= 0;
    private static final int DIAMOND 	= 1;
@@ -315,7 +314,7 @@ public class CardIconFactory
    	// The defaults pick row 1 and column 0, so a rank or suit character that matches no branch
    	// falls back to the ace row or the club column; e.g. ('x', 'z') returns the ace of clubs.
    	int pip = 1;
-   	int pft = 0;
+   	int suitNum = CLUB;
     
     	// Matching is exact and case-sensitive: 'T' selects the tens, but 't' or '1' matches
     	// nothing and leaves pip at 1. The result always lies between 1 and 13, so row 0 is never
@@ -334,15 +333,15 @@ public class CardIconFactory
     	else if ( pips == 'K' ) pip = 13;
     	else if ( pips == 'A' ) pip = 1;
     	
-    	// Suit letters map to the same column numbers as CLUB, DIAMOND, HEART and SPADE.
-    	if ( suit == 'C' ) pft = 0;
-    	else if ( suit == 'D' ) pft = 1;
-    	else if ( suit == 'H' ) pft = 2;
-    	else if ( suit == 'S' ) pft = 3;
+    	// Suit letters map to the column numbers CLUB, DIAMOND, HEART and SPADE.
+    	if ( suit == 'C' ) suitNum = CLUB;
+    	else if ( suit == 'D' ) suitNum = DIAMOND;
+    	else if ( suit == 'H' ) suitNum = HEART;
+    	else if ( suit == 'S' ) suitNum = SPADE;
     	
-      // Example: ('Q', 'H') sets pip to 12 and pft to 2, returning iconArray[12][2], the icon
+      // Example: ('Q', 'H') sets pip to 12 and suitNum to 2, returning iconArray[12][2], the icon
       // loaded from QH.gif.
-      return iconArray[pip][pft];
+      return iconArray[pip][suitNum];
    }
 
 //***************************************************************************

@@ -28,10 +28,7 @@ public class Config
    private static boolean AutoWagerValue = WAGER_OFF;
    private static boolean AutoCountValue = COUNT_OFF;
    private static boolean CheatReference = CHEAT_ON;
-   /**
-    * It is initialised from CHEAT_ON, which is true, so the count reference starts enabled.
-    */
-   private static boolean CountReference = CHEAT_ON;
+   private static boolean CountReference = COUNT_ON;
    private static boolean BasicReference = BASIC_ON;
    /**
     * Round checks this before dealing and on every pass of the fast loop; while it is true, Start

@@ -73,11 +73,11 @@ public class D_Dealer {
     while (continue_play == true) {
       // getSelectionOption returns HIT or STAY on every path, so each pass either draws a card or
       // ends the loop.
-      int selectionOption = getSelectionOption(0);
+      int selectionOption = getSelectionOption(INITIAL_HAND);
 
       if (selectionOption == HIT) {
-        hitHand(0);
-        displayHitCard(0);
+        hitHand(INITIAL_HAND);
+        displayHitCard(INITIAL_HAND);
 
         // check softTotal because it is always greater than HardTotal
         // and will provide maxTotal that doesn't bust if possible.

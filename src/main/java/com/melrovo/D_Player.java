@@ -119,9 +119,9 @@ public class D_Player{
 		}
 		//use the count-rated amount when auto count is enabled and the count is favorable
 		if(Config.GetInstance().GetAutoCount()){
-			// The rated amount is used only when the count recommendation equals 1; any other
+			// The rated amount is used only when the count recommendation is FAVORABLE; any other
 			// value leaves the earlier amount.
-			if(D_CountResults.GetInstance().GetRecommendation() == 1){
+			if(D_CountResults.GetInstance().GetRecommendation() == D_CountResults.FAVORABLE){
 				int favorableCount = D_CountResults.GetInstance().GetFavorableCount();
 				int ratedAmount = D_CountWager.GetInstance().GetRatedWagerAmount(favorableCount);
 				wagerBttn.SetWagerAmount(ratedAmount);
@@ -228,7 +228,7 @@ public class D_Player{
 			message = "Correct - Win Insurance Wager";
 		}
 		else{ message = "Incorrect - Lose Insurance Wager"; }
-		// Uses continue type 0, which sets it apart from the end-of-hand prompt of type 1.
+		// Uses continue type INS_TYPE, which sets it apart from the end-of-hand prompt of type END_TYPE.
 		promptInsuranceContinue(message);
 	}
 
@@ -454,7 +454,7 @@ public class D_Player{
 		}
 	}
 	/**
-	 * Type 1 continue prompt, the end-of-hand counterpart to the insurance prompt.
+	 * END_TYPE continue prompt, the end-of-hand counterpart to the insurance prompt.
 	 */
 	public void EndTurn(){ checkIfContinueIsDesired("Hand Complete -- Continue"); }
 	public void ClearDisplay(){
@@ -523,15 +523,15 @@ public class D_Player{
 
 	public void promptInsuranceContinue(String message){
 		continueBttn = ContinueButton.GetInstance();
-		// Type 0 marks this prompt as the insurance result, type 1 as the end of a hand.
-		continueBttn.SetType(0);
+		// INS_TYPE marks this prompt as the insurance result, END_TYPE as the end of a hand.
+		continueBttn.SetType(ContinueButton.INS_TYPE);
 		continueBttn.SetText(message);
 		continueBttn.SetMode();
 	}
 
 	public void checkIfContinueIsDesired(String message){
 		continueBttn = ContinueButton.GetInstance();
-		continueBttn.SetType(1);
+		continueBttn.SetType(ContinueButton.END_TYPE);
 		continueBttn.SetText(message);
 		continueBttn.SetMode();
 	}

@@ -83,13 +83,13 @@ public class D_PlayerBlaz {
 	    	}
 	    	
 	    	//
-	    	// If the user has turned ON AutoCount and the count recommends a bet amount (recommendation 1),
+	    	// If the user has turned ON AutoCount and the count recommends a bet amount (FAVORABLE),
 	    	// then bet according to the favorable count.
 	    	//
 	    	if(Config.GetInstance().GetAutoCount() == true) {	// if true, then use the count to determine the wager
 	    		// This step runs after the AutoWager step, so when both are on and the count
 	    		// recommends betting, the rated count wager replaces the strategy amount.
-	    		if(D_CountResults.GetInstance().GetRecommendation() == 1) {
+	    		if(D_CountResults.GetInstance().GetRecommendation() == D_CountResults.FAVORABLE) {
 		    		int favorableCount = D_CountResults.GetInstance().GetFavorableCount();
 		    		
 		    		bet = D_CountWager.GetInstance().GetRatedWagerAmount(favorableCount);

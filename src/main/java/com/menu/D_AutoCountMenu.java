@@ -71,14 +71,14 @@ public class D_AutoCountMenu implements ActionListener {
 		else if (e.getSource() == rbMenuItem2) {                
 			// Wager priority, from lowest to highest: the amount already on WagerButton, then the
 			// strategy's next wager if auto wager is on, then a fixed 10 when the recommendation
-			// is 1. For example, 5 on the button, 15 from the strategy and a recommendation of 1
-			// gives 10.
+			// is FAVORABLE. For example, 5 on the button, 15 from the strategy and a FAVORABLE
+			// recommendation gives 10.
 			int wager = WagerButton.GetInstance().GetWagerAmount();
 			if (Config.GetInstance().GetAutoWager())
 			{
 				wager = D_WagerStrategy.GetInstance().GetNextWager();
 			}
-			if (D_CountResults.GetInstance().GetRecommendation() == 1)
+			if (D_CountResults.GetInstance().GetRecommendation() == D_CountResults.FAVORABLE)
 			{
 				wager = 10;  
 			}

@@ -76,9 +76,9 @@ public class D_AutoWagerMenu implements ActionListener {
 			int wager = D_WagerStrategy.GetInstance().GetNextWager();
 
 			// Automatically place wager for desired amount
-			if ((Config.GetInstance().GetAutoCount()) && (D_CountResults.GetInstance().GetRecommendation() == 1))
+			if ((Config.GetInstance().GetAutoCount()) && (D_CountResults.GetInstance().GetRecommendation() == D_CountResults.FAVORABLE))
 			{
-				// Reached only when auto count is on and the recommendation is 1: a strategy wager
+				// Reached only when auto count is on and the recommendation is FAVORABLE: a strategy wager
 				// of 5 becomes 10, while with auto count off the strategy's value stands.
 				wager = 10;  
 			}
