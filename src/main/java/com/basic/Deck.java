@@ -33,8 +33,7 @@ public class Deck
       {
          for (int s=0; s<SUITS.length; s++)
          {
-            D_Card Deck = new D_Card(VALUES[v], SUITS[s], SCORES[v]);
-            cardContainer.add(Deck);
+            cardContainer.add(new D_Card(VALUES[v], SUITS[s], SCORES[v]));
          }
       }
    }   // PUBLIC DECK

@@ -174,10 +174,10 @@ public class Shoe
       return (D_Card) shoeContainer.remove(0);
    }
 
-   public D_Card PreviewNextCard(int Ard)
+   public D_Card PreviewNextCard(int cardNum)
    {
-      D_Card myCard = (D_Card) shoeContainer.get(Ard);
-      shoeContainer.set(Ard, myCard);
+      D_Card myCard = (D_Card) shoeContainer.get(cardNum);
+      shoeContainer.set(cardNum, myCard);
       return myCard;
    }
    

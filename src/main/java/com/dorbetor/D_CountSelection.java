@@ -103,47 +103,47 @@ public class D_CountSelection implements ActionListener
 
         D_CountStrategy cs = D_CountStrategy.GetInstance();
 
-        // Indexes 0 and 1 are swapped: "Hi-Low" at 0 sets id 1 and "Griffin" at 1 sets id 0;
-        // indexes 2 to 9 pass through as the same id.
+        // Indexes 0 and 1 are swapped: "Hi-Low" at 0 sets HI_LOW, whose id is 1, and "Griffin"
+        // at 1 sets GRIFFIN, whose id is 0; indexes 2 to 9 pass through as the same id.
         if( idx == 0 )
         {
-            cs.SetCountStrategy( 1 );
+            cs.SetCountStrategy( D_CountStrategy.HI_LOW );
         }
         else if( idx == 1 )
         {
-            cs.SetCountStrategy( 0 );
+            cs.SetCountStrategy( D_CountStrategy.GRIFFIN );
         }
         else if( idx == 2 )
         {
-            cs.SetCountStrategy( 2 );
+            cs.SetCountStrategy( D_CountStrategy.HI_OPT_I );
         }
         else if( idx == 3 )
         {
-            cs.SetCountStrategy( 3 );
+            cs.SetCountStrategy( D_CountStrategy.HI_OPT_II );
         }
         else if( idx == 4 )
         {
-            cs.SetCountStrategy( 4 );
+            cs.SetCountStrategy( D_CountStrategy.ITA );
         }
         else if( idx == 5 )
         {
-            cs.SetCountStrategy( 5 );
+            cs.SetCountStrategy( D_CountStrategy.UNBAL_10S );
         }
         else if( idx == 6 )
         {
-            cs.SetCountStrategy( 6 );
+            cs.SetCountStrategy( D_CountStrategy.USTON_POSNEG );
         }
         else if( idx == 7 )
         {
-            cs.SetCountStrategy( 7 );
+            cs.SetCountStrategy( D_CountStrategy.USTON_APC );
         }
         else if( idx == 8 )
         {
-            cs.SetCountStrategy( 8 );
+            cs.SetCountStrategy( D_CountStrategy.WON_HALVES );
         }
         else if( idx == 9 )
         {
-            cs.SetCountStrategy( 9 );
+            cs.SetCountStrategy( D_CountStrategy.ZEN );
         }
     }
 }

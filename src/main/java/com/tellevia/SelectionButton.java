@@ -217,8 +217,8 @@ public class SelectionButton implements ActionListener  {
 
 
 	//Getters and Setters.
-	public void EnableTheseButtons(boolean isEnabled, boolean isEnabled2, boolean isEnabled3, boolean isEnabled4, boolean isEnabled5) {
-		if (isEnabled3 == true) {
+	public void EnableTheseButtons(boolean isHitEnabled, boolean isStandEnabled, boolean isDoubleEnabled, boolean isSplitEnabled, boolean isSurrenderEnabled) {
+		if (isDoubleEnabled == true) {
 			doubleButton.setBackground(Color.blue);
 			doubleButton.setEnabled(true);
 		}
@@ -226,7 +226,7 @@ public class SelectionButton implements ActionListener  {
 			doubleButton.setBackground(Color.gray);
 			doubleButton.setEnabled(false);
 		}
-		if (isEnabled4 == true) {
+		if (isSplitEnabled == true) {
 			splitButton.setBackground(Color.blue);
 			splitButton.setEnabled(true);
 		}
@@ -234,7 +234,7 @@ public class SelectionButton implements ActionListener  {
 			splitButton.setBackground(Color.gray);
 			splitButton.setEnabled(false);
 		}
-		if (isEnabled5 == true) {
+		if (isSurrenderEnabled == true) {
 			surrButton.setBackground(Color.blue);
 			surrButton.setEnabled(true);
 		}
