@@ -23,7 +23,7 @@ public class D_Dealer {
   private static D_Shoe myShoe;
   private boolean continue_play = true;
   private static final int INITIAL_HAND = 0;
-  private static int UNKNWN = -1, HIT = 0, STAY = 1;;
+  private static int UNKNWN = -1, HIT = 0, STAY = 1;
   private static Hand currHand;
   private static D_CardCollection cardsInHand;
   /**

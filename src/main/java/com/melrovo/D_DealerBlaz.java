@@ -18,7 +18,7 @@ public class D_DealerBlaz {
     private static D_Shoe myShoe;
     private boolean continue_play = true;
     private static final int INITIAL_HAND = 0;
-    private static int UNKNWN = -1, HIT = 0, STAY = 1;;
+    private static int UNKNWN = -1, HIT = 0, STAY = 1;
     /**
      * Static, so every D_DealerBlaz object shares the hand last set by any of them, while
      * handContainer belongs to each object.

@@ -167,7 +167,6 @@ public class D_Player{
 		// above the top card.
 		cardsInHand.DisplayHandTotalString(Xloc, Yloc - 20);
 		displayWager(INITIAL_HAND, Xloc, Yloc - 60);
-		wager = null;
 	}
 
 	/**
@@ -804,9 +803,6 @@ public class D_Player{
 		// Appending at index GetTotalHands puts the split hand after every existing hand, so
 		// PlayNextHand reaches it last.
 		handContainer.AddHand(handContainer.GetTotalHands(), hand);
-		newCardCollection = null;
-		wager = null;
-		hand = null; 
 
 		//9. increment numOfHands
 		numOfHands++;

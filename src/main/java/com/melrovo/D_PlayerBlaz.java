@@ -455,9 +455,6 @@ public class D_PlayerBlaz {
 	        // Appending at index GetTotalHands puts the new hand after all existing ones, where
 	        // StartTurn's loop will reach it.
 	        handContainer.AddHand(handContainer.GetTotalHands(), newHand);	// add the new hand to the end of the collection
-			cardColl = null;
-	        tmpCard = null;
-	        newHand = null;
 	        
 	        numOfHands++;
 	    }

@@ -38,8 +38,7 @@ public class BankButton implements ActionListener {
 		bankField.setVisible(true);
 		bankField.setHorizontalAlignment(SwingConstants.CENTER);
 		bankField.setFont(new Font(null, Font.BOLD, 14));
-		Integer iBank = new Integer(bankTotal);
-		bankField.setText(iBank.toString());
+		bankField.setText(new Integer(bankTotal).toString());
 		bankField.addActionListener(this);
 		table.AddObjectToPane(1, bankField,
 				JLayeredPane.PALETTE_LAYER);

@@ -259,9 +259,8 @@ public class InsuranceButton implements ActionListener {
       public void run() {
         // Built when the timer fires, so it carries the wager value at that moment; the noButton
         // source makes it a NO answer.
-        Float f = new Float(currentWager);
         ActionEvent e = new ActionEvent(noButton, 0,
-            f.toString(), 0, 10);
+            (new Float(currentWager)).toString(), 0, 10);
         actionPerformed(e);
 
       }

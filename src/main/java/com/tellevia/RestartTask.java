@@ -20,7 +20,7 @@ class RestartTask extends TimerTask {
 	public void run() {
 
 		//re_activate all the potential buttons
-		WagerButton.GetInstance().Reactivate();;
+		WagerButton.GetInstance().Reactivate();
 		EvenMoneyButton.GetInstance().Reactivate();
 		InsuranceButton.GetInstance().Reactivate();
 		ContinueButton.GetInstance().Reactivate();

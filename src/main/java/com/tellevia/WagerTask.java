@@ -16,8 +16,7 @@ class WagerTask extends TimerTask {
 	//The timer object will call the following method
 	public void run() {
 	
-		Integer tC=new Integer(WagerButton.wagerTotal);
-		ActionEvent ae = new ActionEvent(WagerButton.wagerField, 0, tC.toString(), 0L, 10);
+		ActionEvent ae = new ActionEvent(WagerButton.wagerField, 0, new Integer(WagerButton.wagerTotal).toString(), 0L, 10);
 		myObj.actionPerformed(ae);
 		
 	}
