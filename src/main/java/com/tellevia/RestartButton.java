@@ -110,8 +110,7 @@ public class RestartButton implements ActionListener  {
 
 				//Reshuffles the deck and restores the bank account amount to the one typed in the field, then display it.
 				D_Shoe.GetDBInstance().RequestAReShuffle();
-				int b = BankButton.GetInstance().GetBalance();
-				D_Bank.GetDBInstance().SetTotal(b);
+				D_Bank.GetDBInstance().SetTotal(BankButton.GetInstance().GetBalance());
 				D_Bank.GetDBInstance().DisplayBankTotal();
 
 				//resets all the strategies.

@@ -1,7 +1,7 @@
 /*
  * Runs 500 ms after a restart on the Timer's thread: it reactivates the five action buttons,
  * clears the Config reset request and RestartButton's pressed flag, then resumes play with Round's
- * Step4 unless the auto speed is 4.
+ * Step4 unless the auto speed is SPEED_MAX.
  */
 package com.tellevia;
 
@@ -30,7 +30,7 @@ class RestartTask extends TimerTask {
 		Config.GetInstance().SetResetRequest(false);
 		RestartButton.buttonAlreadyPressed = false;
 
-		//Calls the "Re-fresh" step again unless the auto speed is 4.
+		//Calls the "Re-fresh" step again unless the auto speed is SPEED_MAX.
 		if (Config.GetInstance().GetAutoSpeed()!= Config.SPEED_MAX)
 			Round.GetInstance().Step4(); //Refresh
 	}
