@@ -214,7 +214,7 @@ public class D_Player{
 	public void YesInsuranceWager(){
 		// Insurance costs half the hand's wager, taken from the bank at once. Example: a wager of
 		// 10 takes 5, and a dealer blackjack adds 10 back, a net gain of 5.
-		float insuranceAmount = ((D_Wager)currHand.GetWager()).GetWagerBalance() / 2;
+		float insuranceAmount = currHand.GetWager().GetWagerBalance() / 2;
 		bank.Subtract(insuranceAmount);
 		bank.DisplayBankTotal();
 		displayInsurance(INITIAL_HAND, true);
@@ -339,7 +339,7 @@ public class D_Player{
 			int handTotal = cardsInHand.GetBestTotal();
 			// The hand's wager, which already includes any doubling; payouts below are multiples
 			// of it.
-			float balance = ((D_Wager)currHand.GetWager()).GetWagerBalance();
+			float balance = currHand.GetWager().GetWagerBalance();
 
 			//c4. determine win or loss
 			if(cardsInHand.GetEvenMoneyStatus()){
@@ -779,7 +779,7 @@ public class D_Player{
 		D_CountResults.GetInstance().AddCard(newCard2);
 
 		//3. calculate the wager amount for the new hand
-		float newWager = ((D_Wager) currHand.GetWager()).GetWagerBalance();
+		float newWager = currHand.GetWager().GetWagerBalance();
 
 		//4. get the last card of the current hand
 		D_Card lastCard = cardsInHand.GetLastCard();
